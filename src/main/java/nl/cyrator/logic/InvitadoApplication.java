@@ -149,6 +149,8 @@ public class InvitadoApplication {
     //anecdote This setup gets you a BeaconReceiver
     public static BeaconReceiver getBeaconReceiver() {
         // Built once and cached; later calls return the same receiver whatever changed since.
+        // getInstance builds it on first use (for its page provider), through the branch below.
+        getInstance();
         if (beaconReceiver == null) {
 
             BeaconSender beaconSender = new BeaconSender(new BeaconDependencies(notificationFactory, getInstance().localNotificationProvider, getInstance().guestProvider, registry), device);
@@ -189,15 +191,14 @@ public class InvitadoApplication {
             instance.imageProvider = new ImageProvider(imageConfiguration.resizer(), imageConfiguration.factory(), cacheConfiguration.directory());
             instance.themingProvider = new ThemingProvider(instance.imageProvider, colorPicker, fontPicker, cacheConfiguration.directory());
             instance.menuProvider = new MenuProvider(instance.imageProvider, instance.themingProvider, cacheConfiguration.directory(), instance.guestProvider);
-            // The beacon receiver is passed as it stands now, so the page provider gets null
-            // unless getBeaconReceiver ran earlier. getBeaconReceiver itself calls getInstance
-            // first, so on that path it is still null here.
+            // instance is set above, so getBeaconReceiver can build the chain from the providers
+            // that exist by now.
             instance.pageProvider = new PageProvider(instance.localNotificationProvider,
                                                     instance.guestProvider,
                                                     instance.imageProvider,
                                                     instance.themingProvider,
                                                     registry, analyticsTracker,
-                                                    beaconReceiver,
+                                                    getBeaconReceiver(),
                                                     cacheConfiguration,
                                                     crashlyticsTracker);
 
@@ -311,11 +312,12 @@ public class InvitadoApplication {
     }
 
     /**
-     * The stored notification is left in place; it only changes through setPendingNotification.
+     * Hands the stored notification out once; later calls get null until the next one is set.
      */
     public Notification processPendingNotification() {
-
-        return pendingNotification;
+        Notification notification = pendingNotification;
+        pendingNotification = null;
+        return notification;
     }
 
     public void setPendingNotification(Notification pendingNotification) {

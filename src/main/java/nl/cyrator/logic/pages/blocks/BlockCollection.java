@@ -37,6 +37,10 @@ public class BlockCollection implements Iterable<ContentBlock>, Serializable {
     return new BlockCollection(blocks);
   }
 
+  public BlockCollection() {
+    this(new ContentBlock[0]);
+  }
+
   public BlockCollection(ContentBlock[] blocks) {
     // Arrays.asList keeps the caller's array as backing storage, so the list is fixed-size and
     // later writes to that array show through here.

@@ -32,7 +32,7 @@ public class BigImageSmallSubtitleBlock implements ContentBlock {
 
     @Override
     public String getType() {
-        return "chatSession";
+        return "bigImageSmallSubtitleItem";
     }
 
 }

@@ -1,0 +1,7 @@
+package nl.cyrator.logic;
+
+public interface ActiveListener {
+    void becameActive();
+
+    void becameInActive();
+}

@@ -1,0 +1,5 @@
+package nl.cyrator.logic.analytics;
+
+public interface AnalyticsTracker {
+    void initWithID(String id);
+}

@@ -1,0 +1,7 @@
+package nl.cyrator.logic.api.Exceptions;
+
+public class ApiCallFailedException extends Exception {
+    public ApiCallFailedException(String message) {
+        super(message);
+    }
+}

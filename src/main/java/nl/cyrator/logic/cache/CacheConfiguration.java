@@ -1,0 +1,5 @@
+package nl.cyrator.logic.cache;
+
+public interface CacheConfiguration {
+    String directory();
+}

@@ -1,0 +1,4 @@
+package nl.cyrator.logic.connectivity;
+
+public class InternetMonitor {
+}

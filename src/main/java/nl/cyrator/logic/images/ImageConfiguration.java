@@ -1,0 +1,7 @@
+package nl.cyrator.logic.images;
+
+public interface ImageConfiguration {
+    ImageResizer resizer();
+
+    ImageFactory factory();
+}

@@ -1,0 +1,5 @@
+package nl.cyrator.logic.images;
+
+public interface ImageFactory {
+    Image create(byte[] data);
+}

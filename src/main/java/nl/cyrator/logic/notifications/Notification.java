@@ -1,0 +1,4 @@
+package nl.cyrator.logic.notifications;
+
+public interface Notification {
+}

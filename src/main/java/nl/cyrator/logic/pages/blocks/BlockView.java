@@ -1,0 +1,4 @@
+package nl.cyrator.logic.pages.blocks;
+
+public interface BlockView {
+}

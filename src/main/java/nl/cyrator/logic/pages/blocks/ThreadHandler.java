@@ -1,0 +1,8 @@
+package nl.cyrator.logic.pages.blocks;
+
+/**
+ * Runs work on the caller's UI thread.
+ */
+public interface ThreadHandler {
+    void run(Runnable runnable);
+}

@@ -1,0 +1,5 @@
+package nl.cyrator.logic.pages.blocks;
+
+public interface ViewFactory {
+    BlockView createView();
+}

@@ -1,0 +1,10 @@
+package nl.cyrator.logic.pages.blocks.bigButton;
+
+import nl.cyrator.logic.pages.blocks.BlockView;
+
+public interface BigButtonView extends BlockView {
+
+    void applyTheme(BigButtonTheming theming);
+
+    void showContent(String title);
+}

@@ -1,0 +1,11 @@
+package nl.cyrator.logic.pages.blocks.clickable;
+
+import nl.cyrator.logic.pages.Page;
+import nl.cyrator.logic.pages.blocks.*;
+import nl.cyrator.logic.pages.blocks.clickable.receivers.ClickableTouchReceiver;
+
+public interface ClickableView extends BlockView {
+	void showBlocks(BlockViewCollection blocks);
+	void listenForClick(ClickableTouchReceiver receiver);
+	void openPage(Page page);
+}

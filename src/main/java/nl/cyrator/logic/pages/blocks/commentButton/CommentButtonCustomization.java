@@ -1,0 +1,4 @@
+package nl.cyrator.logic.pages.blocks.commentButton;
+
+public class CommentButtonCustomization {
+}

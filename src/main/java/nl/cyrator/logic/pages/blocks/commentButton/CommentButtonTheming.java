@@ -1,0 +1,9 @@
+package nl.cyrator.logic.pages.blocks.commentButton;
+
+import nl.cyrator.logic.theming.*;
+
+public class CommentButtonTheming extends BlockTheming {
+	public CommentButtonTheming(ThemingProvider themingProvider, String customClass) {
+		super(themingProvider, customClass, "commentButton");
+	}
+}

@@ -1,0 +1,40 @@
+package nl.cyrator.logic.pages.blocks.commentDetails.receivers;
+
+import nl.cyrator.logic.api.*;
+import nl.cyrator.logic.guests.Guest;
+import nl.cyrator.logic.messagebus.MessageBus;
+import nl.cyrator.logic.pages.blocks.ThreadHandler;
+import nl.cyrator.logic.pages.blocks.commentDetails.CommentDetailsView;
+import nl.cyrator.logic.pages.blocks.commentStatistics.messages.CommentMessage;
+
+public class CommentPlacementReceiver {
+	private final ThreadHandler handler;
+	private final MessageBus messageBus;
+	private final Guest guest;
+	private final int itemId;
+
+	public CommentPlacementReceiver(ThreadHandler handler, MessageBus messageBus, Guest guest, int itemId) {
+		this.handler = handler;
+		this.messageBus = messageBus;
+		this.guest = guest;
+		this.itemId = itemId;
+	}
+
+	public void place(String text, CommentDetailsView view) {
+		ApiParameters fields = new ApiParameters();
+		fields.put("guestId", guest.getId());
+		fields.put("text", text);
+		new Thread(() -> {
+			try {
+				new PostApiCall("comments/" + itemId, fields).call();
+			} catch (Exception e) {
+				handler.run(() -> view.commentPlaced(false));
+				return;
+			}
+			handler.run(() -> {
+				messageBus.post(new CommentMessage(itemId));
+				view.commentPlaced(true);
+			});
+		}).start();
+	}
+}

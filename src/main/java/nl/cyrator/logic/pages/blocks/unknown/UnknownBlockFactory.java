@@ -1,0 +1,17 @@
+package nl.cyrator.logic.pages.blocks.unknown;
+
+import nl.cyrator.logic.pages.blocks.BlockCollection;
+import nl.cyrator.logic.pages.blocks.BlockFactory;
+import nl.cyrator.logic.pages.blocks.ContentBlock;
+import nl.cyrator.logic.pages.blocks.OptionsBlock;
+import nl.cyrator.logic.pages.blocks.ViewFactoryFactory;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public class UnknownBlockFactory implements BlockFactory {
+    @Override
+    public OptionsBlock create(JSONObject object) throws JSONException {
+        return new OptionsBlock(object.getString("type"), null, new BlockCollection(new ContentBlock[0]), null, ViewFactoryFactory::createUnknownFactory);
+    }
+}

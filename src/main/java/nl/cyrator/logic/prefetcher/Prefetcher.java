@@ -1,0 +1,4 @@
+package nl.cyrator.logic.prefetcher;
+
+public class Prefetcher {
+}

@@ -1,0 +1,4 @@
+package nl.cyrator.logic.screens.feedmessage;
+
+public interface InvitadoFeedMessageCommandFactory {
+}

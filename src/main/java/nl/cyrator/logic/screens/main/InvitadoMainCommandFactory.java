@@ -1,0 +1,4 @@
+package nl.cyrator.logic.screens.main;
+
+public interface InvitadoMainCommandFactory {
+}

@@ -1,0 +1,5 @@
+package nl.cyrator.logic.screens.main.receivers;
+
+public interface LogoutClickReceiver {
+    void logout();
+}

@@ -1,0 +1,4 @@
+package nl.cyrator.logic.screens.profile.listeners;
+
+public interface OnProfileStatusChangeListener {
+}

@@ -1,0 +1,4 @@
+package nl.cyrator.logic.screens.ratingDetail;
+
+public interface InvitadoRatingDetailCommandFactory {
+}
