@@ -51,6 +51,7 @@ public final class TestApp {
             stub = new ApiStub(cache.resolve("server"));
             views = new Views(false);
             setting("api_url", stub.url());
+            setting("analytics_tracker_id", "UA-test");
         } catch (Exception e) {
             throw new IllegalStateException(e);
         }

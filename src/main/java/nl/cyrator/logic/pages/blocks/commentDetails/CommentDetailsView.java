@@ -1,7 +1,8 @@
 package nl.cyrator.logic.pages.blocks.commentDetails;
 
 import nl.cyrator.logic.images.Image;
-import nl.cyrator.logic.pages.blocks.*;
+import nl.cyrator.logic.pages.blocks.BlockView;
+import nl.cyrator.logic.pages.blocks.BlockViewCollection;
 import nl.cyrator.logic.pages.blocks.commentDetails.receivers.CommentPlacementReceiver;
 
 public interface CommentDetailsView extends BlockView {

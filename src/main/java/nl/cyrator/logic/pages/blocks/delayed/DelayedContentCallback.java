@@ -1,6 +1,7 @@
 package nl.cyrator.logic.pages.blocks.delayed;
 
-import nl.cyrator.logic.pages.blocks.*;
+import nl.cyrator.logic.pages.blocks.BlockCollection;
+import nl.cyrator.logic.pages.blocks.RuntimeDependencies;
 
 public class DelayedContentCallback {
 	private final RuntimeDependencies runDeps;

@@ -1,6 +1,7 @@
 package nl.cyrator.logic.pages.blocks.delayedClickable;
 
-import nl.cyrator.logic.pages.blocks.*;
+import nl.cyrator.logic.pages.blocks.BlockCollection;
+import nl.cyrator.logic.pages.blocks.BlockFactory;
 
 import org.json.JSONObject;
 

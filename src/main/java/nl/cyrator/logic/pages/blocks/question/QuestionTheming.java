@@ -1,6 +1,7 @@
 package nl.cyrator.logic.pages.blocks.question;
 
-import nl.cyrator.logic.theming.*;
+import nl.cyrator.logic.theming.BlockTheming;
+import nl.cyrator.logic.theming.ThemingProvider;
 
 public class QuestionTheming extends BlockTheming {
 	public QuestionTheming(ThemingProvider themingProvider, String customClass) {

@@ -1,6 +1,7 @@
 package nl.cyrator.logic.pages.blocks.question;
 
-import nl.cyrator.logic.pages.blocks.*;
+import nl.cyrator.logic.pages.blocks.BlockView;
+import nl.cyrator.logic.pages.blocks.BlockViewCollection;
 import nl.cyrator.logic.pages.blocks.question.listener.QuestionClickListener;
 
 public interface QuestionView extends BlockView {

@@ -1,6 +1,7 @@
 package nl.cyrator.logic.pages.blocks.commentStatistics.api;
 
-import nl.cyrator.logic.api.*;
+import nl.cyrator.logic.api.ApiParameters;
+import nl.cyrator.logic.api.GetApiCall;
 import nl.cyrator.logic.api.Exceptions.OfflineException;
 import nl.cyrator.logic.cache.CacheConfiguration;
 import nl.cyrator.logic.pages.blocks.ThreadHandler;

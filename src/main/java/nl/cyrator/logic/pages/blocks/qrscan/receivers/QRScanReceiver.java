@@ -1,8 +1,12 @@
 package nl.cyrator.logic.pages.blocks.qrscan.receivers;
 
-import nl.cyrator.logic.pages.*;
-import nl.cyrator.logic.pages.blocks.*;
-import nl.cyrator.logic.pages.blocks.qrscan.*;
+import nl.cyrator.logic.pages.Page;
+import nl.cyrator.logic.pages.RegularPage;
+import nl.cyrator.logic.pages.blocks.BlockCollection;
+import nl.cyrator.logic.pages.blocks.RuntimeDependencies;
+import nl.cyrator.logic.pages.blocks.qrscan.QRScanData;
+import nl.cyrator.logic.pages.blocks.qrscan.QRScanDependencies;
+import nl.cyrator.logic.pages.blocks.qrscan.QRScanView;
 
 public class QRScanReceiver {
 	private final QRScanDependencies deps;

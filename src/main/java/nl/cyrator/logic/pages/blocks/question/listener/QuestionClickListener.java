@@ -1,6 +1,7 @@
 package nl.cyrator.logic.pages.blocks.question.listener;
 
-import nl.cyrator.logic.api.*;
+import nl.cyrator.logic.api.ApiParameters;
+import nl.cyrator.logic.api.PostApiCall;
 import nl.cyrator.logic.guests.Guest;
 import nl.cyrator.logic.pages.blocks.ThreadHandler;
 import nl.cyrator.logic.pages.blocks.question.QuestionView;

@@ -1,9 +1,11 @@
 package nl.cyrator.logic.pages.blocks.ratingSummary.api;
 
-import nl.cyrator.logic.api.*;
+import nl.cyrator.logic.api.ApiParameters;
+import nl.cyrator.logic.api.GetApiCall;
 import nl.cyrator.logic.api.Exceptions.OfflineException;
 import nl.cyrator.logic.cache.CacheConfiguration;
-import nl.cyrator.logic.images.*;
+import nl.cyrator.logic.images.Image;
+import nl.cyrator.logic.images.ImageProvider;
 import nl.cyrator.logic.pages.blocks.ThreadHandler;
 import nl.cyrator.logic.pages.blocks.ratingSummary.RatingSummaryView;
 import nl.cyrator.logic.settings.Language;
