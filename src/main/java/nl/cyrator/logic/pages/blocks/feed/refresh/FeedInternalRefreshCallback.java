@@ -12,8 +12,8 @@ import nl.cyrator.logic.pages.blocks.feed.api.FeedApiCallback;
  * Adds the newest items to the loaded ones; a failed call leaves them as they are.
  */
 public class FeedInternalRefreshCallback implements FeedApiCallback {
-	private final FeedData data;
-	private final RuntimeDependencies runDeps;
+	protected final FeedData data;
+	protected final RuntimeDependencies runDeps;
 
 	@Weak
 	private final FeedView view;
