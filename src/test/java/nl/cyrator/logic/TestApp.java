@@ -35,6 +35,9 @@ import stubs.ApiStub;
  * against the API stand-in on a free loopback port.
  */
 public final class TestApp {
+    /** The pages the stand-in serves; the app loads them once. */
+    public static final String PAGES = "{\"pages\": [{\"alias\": \"home\", \"title\": \"Welcome\", \"blocks\": [{\"type\": \"unknownKind\"}]},"
+            + " {\"alias\": \"booth\", \"title\": \"Booth\", \"blocks\": [{\"type\": \"text\", \"options\": {}}]}]}";
     public static final Path cache;
     public static final ApiStub stub;
     public static final Views views;
@@ -52,6 +55,7 @@ public final class TestApp {
             views = new Views(false);
             setting("api_url", stub.url());
             setting("analytics_tracker_id", "UA-test");
+            serve("pages", PAGES);
         } catch (Exception e) {
             throw new IllegalStateException(e);
         }

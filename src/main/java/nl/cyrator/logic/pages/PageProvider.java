@@ -45,10 +45,14 @@ public class PageProvider {
     }
 
     /**
-     * Loads the pages anew on every call, so they are current when a block resolves an alias; when
-     * they can't be loaded, the pages loaded last stay (none before the first load).
+     * Loads the pages on the first call only (offline, from the kept answer) and hands out the
+     * loaded pages after that, so a block can resolve an alias on every render without a request.
+     * While no pages could be loaded, each call tries again.
      */
     public synchronized Map<String, Page> provide() {
+        if (!pages.isEmpty()) {
+            return pages;
+        }
         GetApiCall call = new GetApiCall("pages", new ApiParameters(), cacheConfiguration.directory());
         try {
             pages = parse(call.call().getContent());

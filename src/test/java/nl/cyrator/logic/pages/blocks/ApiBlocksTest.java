@@ -52,10 +52,6 @@ class ApiBlocksTest {
 		return (RegularPage) (page instanceof ChildPage ? ((ChildPage) page).page : page);
 	}
 
-	static void servePages() throws Exception {
-		serve("pages", "{\"pages\":[{\"alias\":\"booth\",\"title\":\"Booth\",\"blocks\":[" + TEXT + "]}]}");
-	}
-
 	@Test
 	void delayedFetchesItsUrlWithTheGuestAndShowsTheBlocks() throws Exception {
 		serve("lists/3", "{\"blocks\":[" + TEXT + "," + TEXT + "]}");
@@ -78,7 +74,6 @@ class ApiBlocksTest {
 
 	@Test
 	void clickableOpensTheAliasedPageWithItsParametersOrPageNotFound() throws Exception {
-		servePages();
 		String clickable = "{\"type\":\"clickable\",\"options\":{\"page\":\"%s\",\"blocks\":[" + TEXT
 				+ "],\"targetParameters\":[{\"key\":\"id\",\"value\":\"5\"}]}}";
 		BlockView view = render(String.format(clickable, "booth"));
@@ -96,10 +91,13 @@ class ApiBlocksTest {
 
 	@Test
 	void commentStatisticsShowsTheCountRefetchesOnTheBusAndOpensDetails() throws Exception {
-		serve("comments/12", "{\"count\":2}");
+		serve("commentables/12/comments", "{\"count\":2}");
 		BlockView view = render("{\"type\":\"commentStatistics\",\"options\":{\"itemId\":12,\"icon\":\"c.png\",\"detailsPageTitle\":\"Comments\"}}");
 		await(() -> Integer.valueOf(2).equals(arg(view, "showCount", 0)));
-		serve("comments/12", "{\"count\":3}");
+		ApiParameters statistics = new ApiParameters();
+		statistics.put("format", "statistics");
+		assertTrue(new GetApiCall("commentables/12/comments", statistics, TestApp.cache.toString()).hasCachedContent());
+		serve("commentables/12/comments", "{\"count\":3}");
 		TestApp.bus.post(new CommentMessage(12));
 		await(() -> Integer.valueOf(3).equals(arg(view, "showCount", 0)));
 
@@ -131,7 +129,7 @@ class ApiBlocksTest {
 
 		receiver.place("Nice talk", (CommentDetailsView) view);
 		await(() -> Boolean.TRUE.equals(arg(view, "commentPlaced", 0)));
-		JSONObject post = posted("comments/14").get(0);
+		JSONObject post = posted("commentables/14/comments").get(0);
 		assertEquals(List.of("7", "Nice talk"), List.of(post.getString("guestId"), post.getString("text")));
 		assertTrue(messages.stream().anyMatch(m -> m instanceof CommentMessage && ((CommentMessage) m).itemId == 14));
 
@@ -140,7 +138,7 @@ class ApiBlocksTest {
 			receiver.place("Lost", (CommentDetailsView) view);
 			await(() -> Boolean.FALSE.equals(arg(view, "commentPlaced", 0)));
 		});
-		assertEquals(1, posted("comments/14").size());
+		assertEquals(1, posted("commentables/14/comments").size());
 		assertFalse(messages.stream().anyMatch(m -> m instanceof CommentMessage));
 	}
 
@@ -152,9 +150,11 @@ class ApiBlocksTest {
 		await(() -> Integer.valueOf(3).equals(arg(view, "showContent", 2)));
 		assertEquals(4, arg(view, "showContent", 1));
 
-		TestApp.bus.post(new RatingMessage(20, 5, 1));
+		TestApp.bus.post(new RatingMessage(20, 5, 3));
 		TestApp.bus.post(new RatingMessage(21, 1, 9));
-		assertEquals(List.of(5, 1, Language.get("ratingSummary.ratingTextSingle")), List.of(views.last(view, "updateRating")));
+		assertEquals(List.of(5, 3, "3 ratings"), List.of(views.last(view, "updateRating")));
+		TestApp.bus.post(new RatingMessage(20, 4, 1));
+		assertEquals("1 rating", arg(view, "updateRating", 2));
 
 		((RatingSummaryClickReceiver) arg(view, "listenForClick", 0)).click();
 		assertEquals(List.of(20, true), List.of(views.last(view, "openRatingDetail")));
@@ -162,7 +162,6 @@ class ApiBlocksTest {
 
 	@Test
 	void qrScanOpensTheScannedPageOrPageNotFound() throws Exception {
-		servePages();
 		BlockView view = render("{\"type\":\"QRScan\",\"options\":{\"scanButtonText\":\"Scan\"}}");
 		assertEquals("Scan", arg(view, "setButtonText", 0));
 		QRScanReceiver receiver = (QRScanReceiver) arg(view, "listenForScan", 0);

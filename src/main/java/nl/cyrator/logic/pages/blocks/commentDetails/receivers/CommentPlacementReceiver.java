@@ -25,17 +25,25 @@ public class CommentPlacementReceiver {
 		ApiParameters fields = new ApiParameters();
 		fields.put("guestId", guest.getId());
 		fields.put("text", text);
-		new Thread(() -> {
-			try {
-				new PostApiCall("comments/" + itemId, fields).call();
-			} catch (Exception e) {
-				handler.run(() -> view.commentPlaced(false));
-				return;
+		new Thread(new Runnable() {
+			public void run() {
+				try {
+					new PostApiCall("commentables/" + itemId + "/comments", fields).call();
+				} catch (Exception e) {
+					handler.run(new Runnable() {
+						public void run() {
+							view.commentPlaced(false);
+						}
+					});
+					return;
+				}
+				handler.run(new Runnable() {
+					public void run() {
+						messageBus.post(new CommentMessage(itemId));
+						view.commentPlaced(true);
+					}
+				});
 			}
-			handler.run(() -> {
-				messageBus.post(new CommentMessage(itemId));
-				view.commentPlaced(true);
-			});
 		}).start();
 	}
 }

@@ -10,23 +10,32 @@ import nl.cyrator.logic.pages.blocks.commentStatistics.CommentStatisticsView;
 import org.json.JSONObject;
 
 /**
- * Shows {"count": n} of "comments/<itemId>" (offline: the kept answer), else leaves the view.
+ * Shows {"count": n} of "commentables/<itemId>/comments" with format=statistics (offline: the kept
+ * answer), else leaves the view.
  */
 public class CommentStatisticsApiCall extends Thread {
 	public CommentStatisticsApiCall(int itemId, ThreadHandler handler, CommentStatisticsView view, CacheConfiguration cache) {
-		super(() -> {
-			GetApiCall call = new GetApiCall("comments/" + itemId, new ApiParameters(), cache.directory());
-			try {
-				JSONObject answer;
+		super(new Runnable() {
+			public void run() {
+				ApiParameters parameters = new ApiParameters();
+				parameters.put("format", "statistics");
+				GetApiCall call = new GetApiCall("commentables/" + itemId + "/comments", parameters, cache.directory());
 				try {
-					answer = new JSONObject(call.call().getContent());
-				} catch (OfflineException e) {
-					answer = new JSONObject(call.cachedContent());
+					JSONObject answer;
+					try {
+						answer = new JSONObject(call.call().getContent());
+					} catch (OfflineException e) {
+						answer = new JSONObject(call.cachedContent());
+					}
+					int count = answer.getInt("count");
+					handler.run(new Runnable() {
+						public void run() {
+							view.showCount(count);
+						}
+					});
+				} catch (Exception e) {
+					e.printStackTrace();
 				}
-				int count = answer.getInt("count");
-				handler.run(() -> view.showCount(count));
-			} catch (Exception e) {
-				e.printStackTrace();
 			}
 		});
 	}

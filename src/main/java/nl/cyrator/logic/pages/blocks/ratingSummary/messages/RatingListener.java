@@ -17,8 +17,9 @@ public class RatingListener implements MessageListener {
 	}
 
 	public void onMessage(Object message) {
-		if (message instanceof RatingMessage rating && rating.itemId == itemId) {
-			view.updateRating(rating.average, rating.count, rating.count == 1 ? single : multiple);
+		if (message instanceof RatingMessage && ((RatingMessage) message).itemId == itemId) {
+			RatingMessage rating = (RatingMessage) message;
+			view.updateRating(rating.average, rating.count, String.format(rating.count == 1 ? single : multiple, rating.count));
 		}
 	}
 }
