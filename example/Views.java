@@ -1,6 +1,7 @@
 package example;
 
 import java.lang.reflect.Array;
+import java.lang.reflect.InvocationHandler;
 import java.lang.reflect.Method;
 import java.lang.reflect.Proxy;
 import java.nio.file.Files;
@@ -33,11 +34,13 @@ public class Views {
         Path classes = Paths.get(BlockView.class.getProtectionDomain().getCodeSource().getLocation().toURI());
         List<Class<?>> found = new ArrayList<>();
         try (Stream<Path> files = Files.walk(classes)) {
-            for (Path file : (Iterable<Path>) files.filter(f -> f.toString().endsWith("View.class"))::iterator) {
-                String name = classes.relativize(file).toString().replace('/', '.').replace(".class", "");
-                Class<?> type = Class.forName(name);
-                if (type.isInterface() && BlockView.class.isAssignableFrom(type)) {
-                    found.add(type);
+            for (Path file : files.toList()) {
+                if (file.toString().endsWith("View.class")) {
+                    String name = classes.relativize(file).toString().replace('/', '.').replace(".class", "");
+                    Class<?> type = Class.forName(name);
+                    if (type.isInterface() && BlockView.class.isAssignableFrom(type)) {
+                        found.add(type);
+                    }
                 }
             }
         }
@@ -49,20 +52,30 @@ public class Views {
      */
     public ViewFactoryFactory factory() {
         return (ViewFactoryFactory) Proxy.newProxyInstance(getClass().getClassLoader(), new Class<?>[]{ViewFactoryFactory.class},
-                (proxy, method, args) -> (ViewFactory) () -> view(method.getName().replaceAll("^create|Factory$", "") + "#" + count.incrementAndGet()));
+                new InvocationHandler() {
+                    public Object invoke(Object proxy, Method method, Object[] args) {
+                        return new ViewFactory() {
+                            public BlockView createView() {
+                                return view(method.getName().replaceAll("^create|Factory$", "") + "#" + count.incrementAndGet());
+                            }
+                        };
+                    }
+                });
     }
 
     private BlockView view(String name) {
-        return (BlockView) Proxy.newProxyInstance(getClass().getClassLoader(), interfaces, (proxy, method, args) -> {
-            if (method.getDeclaringClass() == Object.class) {
-                return method.getName().equals("toString") ? name : method.getName().equals("equals") ? proxy == args[0] : System.identityHashCode(proxy);
+        return (BlockView) Proxy.newProxyInstance(getClass().getClassLoader(), interfaces, new InvocationHandler() {
+            public Object invoke(Object proxy, Method method, Object[] args) {
+                if (method.getDeclaringClass() == Object.class) {
+                    return method.getName().equals("toString") ? name : method.getName().equals("equals") ? proxy == args[0] : System.identityHashCode(proxy);
+                }
+                Object[] arguments = args == null ? new Object[0] : args;
+                calls.add(new Object[]{proxy, method.getName(), arguments});
+                if (print) {
+                    System.out.println(name + "." + method.getName() + describe(arguments));
+                }
+                return returnDefault(method);
             }
-            Object[] arguments = args == null ? new Object[0] : args;
-            calls.add(new Object[]{proxy, method.getName(), arguments});
-            if (print) {
-                System.out.println(name + "." + method.getName() + describe(arguments));
-            }
-            return returnDefault(method);
         });
     }
 
@@ -76,7 +89,9 @@ public class Views {
         for (Object argument : arguments) {
             if (argument instanceof BlockViewCollection) {
                 List<String> views = new ArrayList<>();
-                ((BlockViewCollection) argument).forEach(view -> views.add(view.toString()));
+                for (BlockView view : (BlockViewCollection) argument) {
+                    views.add(view.toString());
+                }
                 shown.add("views" + views);
             } else {
                 shown.add(String.valueOf(argument));

@@ -1,3 +1,5 @@
+// STAND-IN for the event app's remote API server, for the tests and the example only: not part
+// of the library, and not the real server.
 package stubs;
 
 import java.io.IOException;
@@ -10,6 +12,7 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 
 import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpHandler;
 import com.sun.net.httpserver.HttpServer;
 
 import org.json.JSONArray;
@@ -31,7 +34,11 @@ public class ApiStub {
         this.data = data;
         Files.createDirectories(data);
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
-        server.createContext("/", this::handle);
+        server.createContext("/", new HttpHandler() {
+            public void handle(HttpExchange exchange) throws IOException {
+                ApiStub.this.handle(exchange);
+            }
+        });
         server.start();
     }
 

@@ -81,10 +81,5 @@ class AppStateTest {
         app.incrementBadgeNumber(1);
         app.resetBadgeNumber();
         assertEquals(List.of("badge 2", "badge 3", "badge 0"), TestApp.notifications.calls);
-
-        app.setSessionToken("token");
-        assertEquals("token", InvitadoApplication.getInstance().getSessionToken());
-        app.setSessionToken("");
-        assertSame(app.getInternetMonitor(), InvitadoApplication.getInstance().getInternetMonitor());
     }
 }

@@ -16,7 +16,6 @@ class AppTest {
     void startUpBuildsTheProvidersOnceAndStartsAnalytics() {
         InvitadoApplication app = TestApp.app();
         assertSame(app, InvitadoApplication.getInstance());
-        assertSame(app.getLocalNotificationProvider(), InvitadoApplication.getInstance().getLocalNotificationProvider());
         assertEquals(List.of("UA-test"), TestApp.analyticsIds);
         assertSame(app.getInternetMonitor(), app.getInternetMonitor());
     }

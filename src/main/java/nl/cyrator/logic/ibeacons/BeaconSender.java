@@ -42,13 +42,15 @@ public class BeaconSender {
         fields.put("device", device);
         fields.put("guestId", deps.guestProvider.provide().getId());
         fields.put("beacons", beacons.toString());
-        InvitadoApplication.executors.submit(() -> {
-            try {
-                new PostApiCall("beacons", fields).call();
-            } catch (OfflineException e) {
-                collector.collect(samples, false);
-            } catch (ApiCallFailedException | InvalidApiSessionException e) {
-                InvitadoApplication.getCrashlyticsTracker().log("Beacons not sent: " + e.getMessage());
+        InvitadoApplication.executors.submit(new Runnable() {
+            public void run() {
+                try {
+                    new PostApiCall("beacons", fields).call();
+                } catch (OfflineException e) {
+                    collector.collect(samples, false);
+                } catch (ApiCallFailedException | InvalidApiSessionException e) {
+                    InvitadoApplication.getCrashlyticsTracker().log("Beacons not sent: " + e.getMessage());
+                }
             }
         });
     }

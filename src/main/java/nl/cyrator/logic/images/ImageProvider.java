@@ -47,9 +47,15 @@ public class ImageProvider {
      * the callback through the handler.
      */
     public Image provide(final String url, final int width, final int height, String placeHolder, final LazyLoadCallback callback, final ThreadHandler handler) {
-        new Thread(() -> {
-            final Image image = provide(url, width, height);
-            handler.run(() -> callback.loaded(image));
+        new Thread(new Runnable() {
+            public void run() {
+                final Image image = provide(url, width, height);
+                handler.run(new Runnable() {
+                    public void run() {
+                        callback.loaded(image);
+                    }
+                });
+            }
         }).start();
         return provide(placeHolder, width, height);
     }

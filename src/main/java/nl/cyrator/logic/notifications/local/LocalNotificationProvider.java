@@ -2,6 +2,7 @@ package nl.cyrator.logic.notifications.local;
 
 import java.util.HashMap;
 import java.util.Map;
+import java.util.function.Function;
 
 import nl.cyrator.logic.api.ApiParameters;
 import nl.cyrator.logic.api.GetApiCall;
@@ -43,7 +44,11 @@ public class LocalNotificationProvider {
         if (!guestId.equals(loadedFor)) {
             load(guestId);
         }
-        return notifications.computeIfAbsent(itemId, id -> new LocalNotification(id, 0, ""));
+        return notifications.computeIfAbsent(itemId, new Function<Integer, LocalNotification>() {
+            public LocalNotification apply(Integer id) {
+                return new LocalNotification(id, 0, "");
+            }
+        });
     }
 
     private void load(String guestId) {

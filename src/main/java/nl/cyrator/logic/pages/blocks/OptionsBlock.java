@@ -63,7 +63,7 @@ public class OptionsBlock implements ContentBlock {
         OptionsView optionsView = (OptionsView) view;
         optionsView.showOptions(options);
         if (themingProvider != null) {
-            optionsView.applyTheme(new BlockTheming(themingProvider, options.optString("customClass"), type));
+            optionsView.applyTheme(new BlockTheming(themingProvider, options.has("customClass") ? options.getString("customClass") : "", type));
         }
         long now = System.currentTimeMillis() / 1000;
         boolean shown = !"timed".equals(type) || now >= options.getLong("startTime") && now < options.getLong("endTime");

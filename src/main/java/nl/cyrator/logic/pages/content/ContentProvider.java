@@ -25,25 +25,27 @@ public class ContentProvider {
     }
 
     public void provide(final String url, final ApiParameters parameters, final DelayedContentCallback callback, final CacheConfiguration cacheConfiguration) {
-        new Thread(() -> {
-            GetApiCall call = new GetApiCall(url, parameters, cacheConfiguration.directory());
-            String content = null;
-            try {
-                content = call.call().getContent();
-            } catch (OfflineException e) {
-                content = call.hasCachedContent() ? call.cachedContent() : null;
-            } catch (ApiCallFailedException | InvalidApiSessionException e) {
-                e.printStackTrace();
-            }
-            BlockCollection blocks = new BlockCollection();
-            try {
-                if (content != null) {
-                    blocks = BlockCollection.fromJSON(blockFactoryFactory, new JSONObject(content).getJSONArray("blocks"));
+        new Thread(new Runnable() {
+            public void run() {
+                GetApiCall call = new GetApiCall(url, parameters, cacheConfiguration.directory());
+                String content = null;
+                try {
+                    content = call.call().getContent();
+                } catch (OfflineException e) {
+                    content = call.hasCachedContent() ? call.cachedContent() : null;
+                } catch (ApiCallFailedException | InvalidApiSessionException e) {
+                    e.printStackTrace();
                 }
-            } catch (JSONException e) {
-                e.printStackTrace();
+                BlockCollection blocks = new BlockCollection();
+                try {
+                    if (content != null) {
+                        blocks = BlockCollection.fromJSON(blockFactoryFactory, new JSONObject(content).getJSONArray("blocks"));
+                    }
+                } catch (JSONException e) {
+                    e.printStackTrace();
+                }
+                callback.process(blocks);
             }
-            callback.process(blocks);
         }).start();
     }
 }

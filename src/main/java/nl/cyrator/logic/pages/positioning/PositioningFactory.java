@@ -15,12 +15,20 @@ public class PositioningFactory {
     public Positioning createByBlock(ContentBlock block) {
         if (block instanceof DelayedBlock) {
             Positioning.Position position = ((DelayedBlock) block).createPositioning(this);
-            return () -> position;
+            return new Positioning() {
+                public Positioning.Position getPosition() {
+                    return position;
+                }
+            };
         }
         return createByAlias(block.getType());
     }
 
     public Positioning createByAlias(String type) {
-        return () -> FIXED_TYPES.contains(type) ? Positioning.Position.FIXED : Positioning.Position.SCROLLABLE;
+        return new Positioning() {
+            public Positioning.Position getPosition() {
+                return FIXED_TYPES.contains(type) ? Positioning.Position.FIXED : Positioning.Position.SCROLLABLE;
+            }
+        };
     }
 }

@@ -2,6 +2,7 @@ package nl.cyrator.logic.pages.blocks.commentButton;
 
 import nl.cyrator.logic.pages.blocks.BlockFactory;
 
+import org.json.JSONException;
 import org.json.JSONObject;
 
 public class CommentButtonBlockFactory implements BlockFactory {
@@ -11,12 +12,12 @@ public class CommentButtonBlockFactory implements BlockFactory {
 		this.deps = deps;
 	}
 
-	public CommentButtonBlock create(JSONObject object) {
+	public CommentButtonBlock create(JSONObject object) throws JSONException {
 		JSONObject options = object.getJSONObject("options");
 		return new CommentButtonBlock(deps, new CommentButtonData(
 				options.getInt("itemId"),
 				options.getString("icon"),
 				options.getString("detailsPageTitle"),
-				options.optString("customClass")));
+				options.has("customClass") ? options.getString("customClass") : ""));
 	}
 }

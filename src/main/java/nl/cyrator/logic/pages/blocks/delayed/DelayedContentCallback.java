@@ -13,6 +13,10 @@ public class DelayedContentCallback {
 	}
 
 	public void process(BlockCollection blocks) {
-		runDeps.handler.run(() -> view.showBlocks(blocks.createContent(runDeps)));
+		runDeps.handler.run(new Runnable() {
+			public void run() {
+				view.showBlocks(blocks.createContent(runDeps));
+			}
+		});
 	}
 }

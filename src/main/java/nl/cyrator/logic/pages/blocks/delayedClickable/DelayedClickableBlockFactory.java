@@ -3,6 +3,7 @@ package nl.cyrator.logic.pages.blocks.delayedClickable;
 import nl.cyrator.logic.pages.blocks.BlockCollection;
 import nl.cyrator.logic.pages.blocks.BlockFactory;
 
+import org.json.JSONException;
 import org.json.JSONObject;
 
 public class DelayedClickableBlockFactory implements BlockFactory {
@@ -12,7 +13,7 @@ public class DelayedClickableBlockFactory implements BlockFactory {
 		this.deps = deps;
 	}
 
-	public DelayedClickableBlock create(JSONObject object) {
+	public DelayedClickableBlock create(JSONObject object) throws JSONException {
 		JSONObject options = object.getJSONObject("options");
 		return new DelayedClickableBlock(deps, new DelayedClickableData(
 				BlockCollection.fromJSON(deps.blockFactoryFactory, options.getJSONArray("blocks")),

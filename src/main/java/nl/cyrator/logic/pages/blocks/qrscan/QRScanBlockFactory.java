@@ -2,6 +2,7 @@ package nl.cyrator.logic.pages.blocks.qrscan;
 
 import nl.cyrator.logic.pages.blocks.BlockFactory;
 
+import org.json.JSONException;
 import org.json.JSONObject;
 
 public class QRScanBlockFactory implements BlockFactory {
@@ -11,9 +12,9 @@ public class QRScanBlockFactory implements BlockFactory {
 		this.deps = deps;
 	}
 
-	public QRScanBlock create(JSONObject object) {
+	public QRScanBlock create(JSONObject object) throws JSONException {
 		JSONObject options = object.getJSONObject("options");
 		return new QRScanBlock(deps, new QRScanData(options.getString("scanButtonText"),
-				options.optString("customClass")));
+				options.has("customClass") ? options.getString("customClass") : ""));
 	}
 }

@@ -2,6 +2,7 @@ package nl.cyrator.logic.pages.blocks.ratingSummary;
 
 import nl.cyrator.logic.pages.blocks.BlockFactory;
 
+import org.json.JSONException;
 import org.json.JSONObject;
 
 public class RatingSummaryFactory implements BlockFactory {
@@ -11,12 +12,12 @@ public class RatingSummaryFactory implements BlockFactory {
 		this.deps = deps;
 	}
 
-	public RatingSummaryBlock create(JSONObject object) {
+	public RatingSummaryBlock create(JSONObject object) throws JSONException {
 		JSONObject options = object.getJSONObject("options");
 		return new RatingSummaryBlock(deps, new RatingSummaryData(
 				options.getInt("itemId"),
 				options.optBoolean("private"),
 				options.getString("starsImage"),
-				options.optString("customClass")));
+				options.has("customClass") ? options.getString("customClass") : ""));
 	}
 }

@@ -37,7 +37,7 @@ public class SurveyBlockFactory implements BlockFactory {
 		return new SurveyBlock(deps, options.getString("surveyId"), items,
 				BlockCollection.fromJSON(blockFactoryFactory, options.getJSONArray("finishBlocks")),
 				BlockCollection.fromJSON(blockFactoryFactory, options.getJSONArray("doneBlocks")),
-				options.optBoolean("finished"), options.optString("customClass"));
+				options.optBoolean("finished"), options.has("customClass") ? options.getString("customClass") : "");
 	}
 
 	private SurveyAnswerSet createAnswerSet(String id, JSONObject answers) throws JSONException {

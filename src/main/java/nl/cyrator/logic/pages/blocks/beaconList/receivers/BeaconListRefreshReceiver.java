@@ -24,6 +24,10 @@ public class BeaconListRefreshReceiver {
      * Called on the scanner's thread; the view gets the readings on the caller's thread.
      */
     public void currentList(ArrayList<BeaconSample> samples) {
-        runDeps.handler.run(() -> view.currentList(samples));
+        runDeps.handler.run(new Runnable() {
+            public void run() {
+                view.currentList(samples);
+            }
+        });
     }
 }

@@ -12,11 +12,15 @@ public class CommentListener implements MessageListener {
 
 	public CommentListener(int itemId, ThreadHandler handler, CommentStatisticsView view, CacheConfiguration cacheConfiguration) {
 		this.itemId = itemId;
-		this.refetch = () -> new CommentStatisticsApiCall(itemId, handler, view, cacheConfiguration).start();
+		this.refetch = new Runnable() {
+			public void run() {
+				new CommentStatisticsApiCall(itemId, handler, view, cacheConfiguration).start();
+			}
+		};
 	}
 
 	public void onMessage(Object message) {
-		if (message instanceof CommentMessage comment && comment.itemId == itemId) {
+		if (message instanceof CommentMessage && ((CommentMessage) message).itemId == itemId) {
 			refetch.run();
 		}
 	}

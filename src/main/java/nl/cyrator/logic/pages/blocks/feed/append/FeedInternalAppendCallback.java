@@ -18,7 +18,11 @@ public class FeedInternalAppendCallback extends FeedInternalRefreshCallback {
 	@Override
 	public void process(FeedItemCollection items) {
 		if (items.size() == 0) {
-			runDeps.handler.run(() -> data.allowAppending = false);
+			runDeps.handler.run(new Runnable() {
+				public void run() {
+					data.allowAppending = false;
+				}
+			});
 		}
 		super.process(items);
 	}

@@ -40,14 +40,18 @@ public class FeedMessageReceiver {
 		fields.put("name", guest.getValue(Settings.get("name_property")));
 		fields.put("company", guest.getValue(Settings.get("company_property")));
 		fields.put("text", text);
-		new Thread(() -> {
-			boolean success = post(fields);
-			handler.run(() -> {
-				if (success) {
-					messageBus.post(new FeedNewMessage(feedId));
-				}
-				listener.posted(success);
-			});
+		new Thread(new Runnable() {
+			public void run() {
+				boolean success = post(fields);
+				handler.run(new Runnable() {
+					public void run() {
+						if (success) {
+							messageBus.post(new FeedNewMessage(feedId));
+						}
+						listener.posted(success);
+					}
+				});
+			}
 		}).start();
 	}
 

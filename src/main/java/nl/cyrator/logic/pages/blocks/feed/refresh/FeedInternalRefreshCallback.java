@@ -26,11 +26,13 @@ public class FeedInternalRefreshCallback implements FeedApiCallback {
 
 	@Override
 	public void process(FeedItemCollection items) {
-		runDeps.handler.run(() -> {
-			data.shouts = data.shouts.merge(items);
-			data.isProcessing = false;
-			view.showItems(data.shouts);
-			view.stopLoading();
+		runDeps.handler.run(new Runnable() {
+			public void run() {
+				data.shouts = data.shouts.merge(items);
+				data.isProcessing = false;
+				view.showItems(data.shouts);
+				view.stopLoading();
+			}
 		});
 	}
 }

@@ -26,6 +26,10 @@ public class QRScanReceiver {
 			found = new RegularPage("error", "Page not found", new BlockCollection());
 		}
 		Page page = found;
-		runDeps.handler.run(() -> view.openPage(page));
+		runDeps.handler.run(new Runnable() {
+			public void run() {
+				view.openPage(page);
+			}
+		});
 	}
 }

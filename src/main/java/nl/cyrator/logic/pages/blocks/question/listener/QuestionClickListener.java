@@ -21,15 +21,21 @@ public class QuestionClickListener {
 		ApiParameters fields = new ApiParameters();
 		fields.put("guestId", guest.getId());
 		fields.put("pick", pick);
-		new Thread(() -> {
-			boolean sent = true;
-			try {
-				new PostApiCall("questions/" + questionId, fields).call();
-			} catch (Exception e) {
-				sent = false;
+		new Thread(new Runnable() {
+			public void run() {
+				boolean sent = true;
+				try {
+					new PostApiCall("questions/" + questionId, fields).call();
+				} catch (Exception e) {
+					sent = false;
+				}
+				boolean answered = sent;
+				handler.run(new Runnable() {
+					public void run() {
+						view.answered(answered);
+					}
+				});
 			}
-			boolean answered = sent;
-			handler.run(() -> view.answered(answered));
 		}).start();
 	}
 }

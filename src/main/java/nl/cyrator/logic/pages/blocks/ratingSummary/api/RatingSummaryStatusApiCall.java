@@ -19,24 +19,30 @@ import org.json.JSONObject;
 public class RatingSummaryStatusApiCall extends Thread {
 	public RatingSummaryStatusApiCall(ImageProvider imageProvider, int itemId, String starsImage, ThreadHandler handler,
 			RatingSummaryView view, boolean isPrivate, String guestId, CacheConfiguration cache) {
-		super(() -> {
-			ApiParameters parameters = new ApiParameters();
-			parameters.put("guestId", guestId);
-			parameters.put("private", isPrivate ? 1 : 0);
-			GetApiCall call = new GetApiCall("ratings/" + itemId, parameters, cache.directory());
-			try {
-				JSONObject rating;
+		super(new Runnable() {
+			public void run() {
+				ApiParameters parameters = new ApiParameters();
+				parameters.put("guestId", guestId);
+				parameters.put("private", isPrivate ? 1 : 0);
+				GetApiCall call = new GetApiCall("ratings/" + itemId, parameters, cache.directory());
 				try {
-					rating = new JSONObject(call.call().getContent());
-				} catch (OfflineException e) {
-					rating = new JSONObject(call.cachedContent());
+					JSONObject rating;
+					try {
+						rating = new JSONObject(call.call().getContent());
+					} catch (OfflineException e) {
+						rating = new JSONObject(call.cachedContent());
+					}
+					int average = rating.getInt("average"), count = rating.getInt("count");
+					Image stars = imageProvider.provide(starsImage, 200, 45);
+					handler.run(new Runnable() {
+						public void run() {
+							view.showContent(stars, average, count, Language.get("ratingSummary.ratingTextSingle"),
+									Language.get("ratingSummary.ratingTextMultiple"), Language.get("ratingSummary.ratingText"));
+						}
+					});
+				} catch (Exception e) {
+					e.printStackTrace();
 				}
-				int average = rating.getInt("average"), count = rating.getInt("count");
-				Image stars = imageProvider.provide(starsImage, 200, 45);
-				handler.run(() -> view.showContent(stars, average, count, Language.get("ratingSummary.ratingTextSingle"),
-						Language.get("ratingSummary.ratingTextMultiple"), Language.get("ratingSummary.ratingText")));
-			} catch (Exception e) {
-				e.printStackTrace();
 			}
 		});
 	}

@@ -41,15 +41,19 @@ public class SearchableListRefreshReceiver {
 	public void refresh() {
 		ApiParameters parameters = new ApiParameters();
 		parameters.put("guestId", guestProvider.provide().getId());
-		new Thread(() -> {
-			SearchableListItemCollection items = load(parameters);
-			handler.run(() -> {
-				if (items != null) {
-					view.replaceItems(items);
-					view.listenForSearch(new SearchableListSearchReceiver(items, view));
-				}
-				view.stopRefreshing();
-			});
+		new Thread(new Runnable() {
+			public void run() {
+				SearchableListItemCollection items = load(parameters);
+				handler.run(new Runnable() {
+					public void run() {
+						if (items != null) {
+							view.replaceItems(items);
+							view.listenForSearch(new SearchableListSearchReceiver(items, view));
+						}
+						view.stopRefreshing();
+					}
+				});
+			}
 		}).start();
 	}
 
