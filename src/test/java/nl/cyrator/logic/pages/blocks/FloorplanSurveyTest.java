@@ -43,20 +43,25 @@ class FloorplanSurveyTest {
         assertNotNull(views.last(view, "unHighlightItem"));
         assertNotNull(views.last(view, "closeOverlay"));
 
+        view = targeted("bar");
+        assertEquals("Bar", ((FloorplanItem) arg(view, "highlightItem")).getName());
+        assertArrayEquals(new Object[]{25, 25, 40, 40}, views.last(view, "centerAndZoom"));
+        assertNull(views.last(targeted("nowhere"), "highlightItem"));
+    }
+
+    private static BlockView targeted(final String alias) throws Exception {
         BaseContext target = new BaseContext() {
             public boolean isNavigational() {
                 return true;
             }
 
             public Map<String, String> targetParameters() {
-                return Map.of("floorplanItemAlias", "bar");
+                return Map.of("floorplanItemAlias", alias);
             }
         };
         RuntimeDependencies runtime = TestApp.runtime();
-        view = TestApp.blockFactoryFactory().create("floorplan").create(new JSONObject(FLOORPLAN))
+        return TestApp.blockFactoryFactory().create("floorplan").create(new JSONObject(FLOORPLAN))
                 .createContent(new RuntimeDependencies(runtime.handler, runtime.factory, target, runtime.messageBus, runtime.localNotificationProvider));
-        assertEquals("Bar", ((FloorplanItem) arg(view, "highlightItem")).getName());
-        assertArrayEquals(new Object[]{25, 25, 40, 40}, views.last(view, "centerAndZoom"));
     }
 
     private static SurveyBlock survey(boolean finished) throws Exception {

@@ -6,6 +6,8 @@ import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.io.ByteArrayOutputStream;
+import java.io.ObjectOutputStream;
 import java.util.List;
 import java.util.stream.Collectors;
 
@@ -20,17 +22,18 @@ class NotificationBlocksTest {
 
     @Test
     @SuppressWarnings("unchecked")
-    void beaconListShowsTheItemsMatchingTheReadings() {
+    void beaconListShowsTheItemsMatchingTheReadings() throws Exception {
         // The block hands its view a first reading: beacon 100/100 at distance 1.
         BlockView view = TestApp.render("{\"type\":\"beaconList\",\"options\":{\"items\":["
-                + "{\"major\":100,\"minor\":100,\"distance\":1,\"blocks\":[{\"type\":\"x\",\"options\":{}}]},"
+                + "{\"major\":100,\"minor\":100,\"distance\":1,\"blocks\":[{\"type\":\"x\",\"options\":{}},{\"type\":\"bigButton\",\"options\":{\"title\":\"Go\"}}]},"
                 + "{\"major\":100,\"minor\":100,\"distance\":2,\"blocks\":[]},"
                 + "{\"major\":100,\"minor\":101,\"distance\":1,\"blocks\":[]}]}}");
         List<BeaconListItem> items = (List<BeaconListItem>) TestApp.views.last(view, "possibleItems")[0];
         List<BeaconSample> readings = (List<BeaconSample>) TestApp.views.last(view, "currentList")[0];
         List<BeaconListItem> shown = items.stream().filter(item -> readings.stream().anyMatch(item::matches)).collect(Collectors.toList());
         assertEquals(List.of(items.get(0)), shown);
-        assertEquals(1, shown.get(0).createContent(Runnable::run, TestApp.views.factory(), new RegularContext(), TestApp.bus).size());
+        assertEquals(2, shown.get(0).createContent(Runnable::run, TestApp.views.factory(), new RegularContext(), TestApp.bus).size());
+        new ObjectOutputStream(new ByteArrayOutputStream()).writeObject(shown.get(0));
     }
 
     @Test

@@ -23,8 +23,8 @@ public class BeaconListItem implements Serializable {
     private final Beacon beacon;
     private int distance;
     private final BlockCollection blocks;
-    private BlockViewCollection views;
-    private BeaconListDependencies deps;
+    private transient BlockViewCollection views;
+    private transient BeaconListDependencies deps;
 
     public BeaconListItem(Beacon beacon, int initialDistance, BlockCollection blocks, BeaconListDependencies deps) {
         this.beacon = beacon;

@@ -6,12 +6,9 @@ import nl.cyrator.logic.pages.blocks.RuntimeDependencies;
 
 public class BigButtonBlock implements ContentBlock {
 
-    /**
-     * These fields are not transient, so serializing this block also writes deps and data.
-     */
     private static final long serialVersionUID = 662117362486515243L;
-    private final BigButtonDependencies deps;
-    private final BigButtonData data;
+    private final transient BigButtonDependencies deps;
+    private final transient BigButtonData data;
 
     public BigButtonBlock(BigButtonDependencies deps, BigButtonData data) {
         this.deps = deps;

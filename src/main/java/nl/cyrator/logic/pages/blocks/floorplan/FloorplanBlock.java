@@ -41,9 +41,8 @@ public class FloorplanBlock implements ContentBlock {
 		
 		view.listenForPositionClick(new FloorplanPositionClickReceiver(runDeps, view, data.items));
 		
-		if (runDeps.context.targetParameters().containsKey("floorplanItemAlias")) {
-			// The alias must match a key in data.items; an unknown alias yields a null item inside
-			// this runnable.
+		if (data.items.containsKey(runDeps.context.targetParameters().get("floorplanItemAlias"))) {
+			// Only an alias that is a key in data.items is highlighted; any other is ignored.
 			runDeps.handler.run(new Runnable() {
 				public void run() {
 					FloorplanItem item = data.items.get(runDeps.context.targetParameters().get("floorplanItemAlias"));

@@ -21,7 +21,7 @@ public class RatingSummaryBlock implements ContentBlock {
 
 	private final transient RatingSummaryDependencies deps;
 	protected final transient RatingSummaryData data;
-	private RatingListener listener;
+	private transient RatingListener listener;
 
 	/**
 	 * @param deps

@@ -68,11 +68,9 @@ public class FeedApiCall extends Thread {
             collection = createItemCollection(
                 call.call().getContent()
             );
-        } catch (ApiCallFailedException e) {
-            // A failed call or an invalid session leaves the collection empty. The session case is
-            // ignored without logging.
+        } catch (ApiCallFailedException | InvalidApiSessionException e) {
+            // A failed call or an invalid session is logged and leaves the collection empty.
             e.printStackTrace();
-        } catch (InvalidApiSessionException e) {
         } catch (OfflineException e) {
             // When offline, a cached response is used if one exists; otherwise the collection
             // stays empty.
