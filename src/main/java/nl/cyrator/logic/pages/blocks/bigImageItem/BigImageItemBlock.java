@@ -25,13 +25,13 @@ public class BigImageItemBlock implements ContentBlock {
     public BlockView createContent(RuntimeDependencies runtimeDependencies) {
         final BigImageItemView view = (BigImageItemView) runtimeDependencies.factory.createBigImageItemFactory().createView();
         // The lazy path is taken only while the image has not loaded yet. Once the callback sets
-        // lazyloaded, later createContent calls request the image directly with no placeholder.
-        if (data.lazyLoad == true && data.lazyloaded == false) {
+        // lazyLoaded, later createContent calls request the image directly with no placeholder.
+        if (data.lazyLoad == true && data.lazyLoaded == false) {
             LazyLoadCallback callback = new LazyLoadCallback(new LazyLoadUpdater() {
                 public void run() {
                     // image is the loaded image handed over by the updater
                     view.replaceImage(image);
-                    data.lazyloaded = true;
+                    data.lazyLoaded = true;
                 }
             });
             // The placeholder is shown first. The callback and the runtime handler go to the image

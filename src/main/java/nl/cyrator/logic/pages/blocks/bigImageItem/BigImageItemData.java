@@ -6,7 +6,7 @@ public class BigImageItemData {
     public final int imageSize;
     public final String placeHolder;
     public final boolean lazyLoad;
-    public boolean lazyloaded;
+    public boolean lazyLoaded;
     public final String title;
     public final String subtitle;
     public final String customClass;
