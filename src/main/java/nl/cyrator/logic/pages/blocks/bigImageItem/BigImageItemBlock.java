@@ -26,7 +26,7 @@ public class BigImageItemBlock implements ContentBlock {
         final BigImageItemView view = (BigImageItemView) runtimeDependencies.factory.createBigImageItemFactory().createView();
         // The lazy path is taken only while the image has not loaded yet. Once the callback sets
         // lazyLoaded, later createContent calls request the image directly with no placeholder.
-        if (data.lazyLoad == true && data.lazyLoaded == false) {
+        if (data.lazyLoad && !data.lazyLoaded) {
             LazyLoadCallback callback = new LazyLoadCallback(new LazyLoadUpdater() {
                 public void run() {
                     // image is the loaded image handed over by the updater

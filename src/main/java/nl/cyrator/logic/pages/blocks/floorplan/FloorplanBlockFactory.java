@@ -51,9 +51,9 @@ public class FloorplanBlockFactory implements BlockFactory {
 	 */
 	private Map<String, FloorplanItem> createItems(JSONArray json) throws JSONException {
 		Map<String, FloorplanItem> items = new HashMap<String, FloorplanItem>();
-		for (Integer i = 0; i < json.length(); i++) {
+		for (int i = 0; i < json.length(); i++) {
 			JSONObject itemData = json.getJSONObject(i);
-			String alias = i.toString();
+			String alias = String.valueOf(i);
 			if (itemData.has("alias")) {
 				alias = itemData.getString("alias");
 			}

@@ -52,8 +52,7 @@ public class RatingSummaryBlock implements ContentBlock {
 		
 		// The status call is given the view, the handler and the current guest id. It starts only
 		// after the view is themed and the listener is registered.
-		RatingSummaryStatusApiCall apiCall = new RatingSummaryStatusApiCall(this.deps.imageProvider, data.itemId, data.starsImage, runDeps.handler, view, data.isPrivate, this.deps.guestProvider.provide().getId(), deps.cacheConfiguration);
-		apiCall.start();
+		new RatingSummaryStatusApiCall(this.deps.imageProvider, data.itemId, data.starsImage, runDeps.handler, view, data.isPrivate, this.deps.guestProvider.provide().getId(), deps.cacheConfiguration).start();
 		
 		view.listenForClick(new RatingSummaryClickReceiver(data.itemId, view, data.isPrivate));
 		

@@ -70,8 +70,7 @@ public class SearchableListBlockFactory implements BlockFactory {
 				// Without an indexValue, the first character of value is used, so "Anna" goes
 				// under "A". An empty value throws StringIndexOutOfBoundsException.
 				String value = itemJSON.getString("value");
-				char firstLetter = value.charAt(0);
-				indexValue = String.valueOf(firstLetter);
+				indexValue = String.valueOf(value.charAt(0));
 			}
 			// The default sortValue puts indexValue before value, so "Anna" sorts as "AAnna" and
 			// an explicit index "X" with "Bob" sorts as "XBob".
@@ -102,8 +101,7 @@ public class SearchableListBlockFactory implements BlockFactory {
 		List<String> values = new ArrayList<String>();
 			
 		for (int i = 0; i < valuesJSON.length(); i++) {
-			String value = valuesJSON.getString(i);
-			values.add(value);
+			values.add(valuesJSON.getString(i));
 		}
 		return values;
 	}

@@ -71,8 +71,7 @@ public class SearchableListItemCollection implements Serializable {
 	 * @return the number of items in the given section
 	 */
 	public int sizeInSection(int section) {
-		String indexValue = (String)(getSections()[section]);
-		return items.get(indexValue).size();
+		return items.get(getSections()[section]).size();
 	}
 	
 	/**

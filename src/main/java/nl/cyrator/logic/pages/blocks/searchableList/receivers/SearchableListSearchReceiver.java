@@ -23,8 +23,7 @@ public class SearchableListSearchReceiver {
 	 * Always filters the original collection, so successive terms never narrow an earlier result.
 	 */
 	public void search(String term) {
-		SearchableListItemCollection result = this.items.search(term);
-		this.view.replaceItems(result);
+		this.view.replaceItems(this.items.search(term));
 	}
 
 }
