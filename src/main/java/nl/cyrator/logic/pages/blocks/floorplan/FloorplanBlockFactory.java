@@ -103,12 +103,6 @@ public class FloorplanBlockFactory implements BlockFactory {
 	}
 	
 	private FloorplanPoint createCenter(JSONArray json) throws JSONException {
-		for(int i = 0; i< json.length(); i++) {	
-			JSONObject point = json.getJSONObject(i);
-			point.getInt("x");
-			point.getInt("y");
-		}
-		
 		// Midpoint of the bounding box with integer division, truncating toward zero: x from 0 to
 		// 5 gives 2, and x from -5 to 0 gives -2.
 		return new FloorplanPoint((getMaxX(json)+getMinX(json))/2, (getMaxY(json)+getMinY(json))/2);		
